@@ -32,15 +32,15 @@ public abstract class WindowHintsMixin {
         // Cocoa calls exist only on macOS; elsewhere the constructor finishes unchanged.
         if (!System.getProperty("os.name", "").toLowerCase().contains("mac")) return;
 
-        long ns = GLFWNativeCocoa.glfwGetCocoaWindow(window);
+        long nsWindow = GLFWNativeCocoa.glfwGetCocoaWindow(window);
         // A zero handle means there is no Cocoa window, so nothing is sent.
-        if (ns == 0) return;
+        if (nsWindow == 0) return;
 
         // Sends [[nsWindow contentView] setWantsBestResolutionOpenGLSurface:NO] through objc_msgSend
         long selContentView = ObjCRuntime.sel_getUid("contentView");
         long selSetWants = ObjCRuntime.sel_getUid("setWantsBestResolutionOpenGLSurface:");
         long msgSend = ObjCRuntime.getLibrary().getFunctionAddress("objc_msgSend");
-        long view = JNI.invokePPP(ns, selContentView, msgSend);
+        long view = JNI.invokePPP(nsWindow, selContentView, msgSend);
         // The 0L is the BOOL argument NO; the setting applies to the content view fetched first.
         JNI.invokePPPV(view, selSetWants, 0L, msgSend);
 
